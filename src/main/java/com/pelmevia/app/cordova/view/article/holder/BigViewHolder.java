@@ -1,0 +1,56 @@
+package com.pelmevia.app.cordova.view.article.holder;
+
+import android.net.Uri;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Bind;
+
+import com.pelmevia.android.template.adapter.model.Article;
+import com.pelmevia.app.cordova.CordovaApplication;
+import com.pelmevia.app.cordova.view.article.ArticleAdapter;
+import com.pelmevia.app.cordova.widget.URIImageView;
+import com.yl.android.jokes.R;
+
+/**
+ * Article row showing an image, a title, a praise count and a view count.
+ * BigViewHolder$$ViewBinder fills these fields.
+ */
+public class BigViewHolder extends ArticleViewHolder {
+
+    @Bind(R.id.iv_article)
+    URIImageView mIvArticle;
+    @Bind(R.id.tv_title)
+    TextView mTvTitle;
+    @Bind(R.id.tv_praise)
+    TextView mTvPraise;
+    @Bind(R.id.tv_view_count)
+    TextView mTvViewCount;
+
+
+    public BigViewHolder(View itemView, ArticleAdapter adapter) {
+        super(itemView, adapter);
+    }
+
+    @Override public void onBindView(int position) {
+        super.onBindView(position);
+        Article article = mAdapter.getArticles().get(position);
+        // A null or empty image list, or a null URL, throws here. That is swallowed so the text
+        // fields below still bind.
+        try {
+            mIvArticle.setImageURI(Uri.parse(article.getArticleImages()
+                    .get(0)));
+        } catch (Exception e) {
+        }
+        mTvTitle.setText(article.getTitle());
+        // praise_count takes the praise count as its format argument.
+        mTvPraise.setText(CordovaApplication.CTX
+                .getResources()
+                .getString(R.string.praise_count, article.getPraiseCount()));
+        mTvViewCount.setText(CordovaApplication.CTX
+                .getResources()
+                .getString(R.string.view_count, article.getViewCount()));
+        // Runs on every bind so the praise icon is always 35 × 35.
+        setPraiseDrawableSize(mTvPraise);
+    }
+}

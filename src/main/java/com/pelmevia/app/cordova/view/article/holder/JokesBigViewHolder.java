@@ -1,0 +1,76 @@
+package com.pelmevia.app.cordova.view.article.holder;
+
+import android.net.Uri;
+import android.text.Html;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Bind;
+
+import com.pelmevia.android.template.adapter.model.Article;
+import com.pelmevia.app.cordova.CordovaApplication;
+import com.pelmevia.app.cordova.view.article.ArticleAdapter;
+import com.pelmevia.app.cordova.widget.URIImageView;
+import com.yl.android.jokes.R;
+
+/**
+ * Joke row showing the first image and the HTML content, with favorite and praise buttons.
+ */
+public class JokesBigViewHolder extends JokesViewHolder {
+
+
+    @Bind(R.id.tv_title)
+    TextView mTvTitle;
+    @Bind(R.id.iv_article)
+    URIImageView mIvArticle;
+    @Bind(R.id.tv_content)
+    TextView mTvContent;
+    @Bind(R.id.tv_praise)
+    TextView mTvPraise;
+    @Bind(R.id.tv_fav)
+    TextView mTvFav;
+
+    /**
+     * Declared again in this class, so this class's methods read this copy, which onBindView sets.
+     */
+    protected int mPosition;
+    Article article;
+
+    public JokesBigViewHolder(View itemView, ArticleAdapter adapter) {
+        super(itemView, adapter);
+    }
+
+    @Override
+    public void onBindView(int position) {
+        super.onBindView(position);
+        mPosition = position;
+        article = (Article) mAdapter.getArticles()
+                                    .get(position);
+        // Only the first image is used. A missing list, an empty list or a null URL skips it
+        // without stopping the bind.
+        try {
+            mIvArticle.setImageURI(Uri.parse(article.getArticleImages().get(0)));
+        } catch (Exception e) {
+        }
+        // Html.fromHtml renders the content's markup as styled text.
+        mTvContent.setText(Html.fromHtml(article.getContent()));
+        updateFav();
+        updatePraise();
+    }
+
+    private void updatePraise() {
+        // Disabled once the article is praised, so this row can't praise it again.
+        mTvPraise.setEnabled(!article.isPraised());
+        mTvPraise.setText(CordovaApplication.CTX
+                .getResources()
+                .getString(R.string.praise, article.getPraiseCount()));
+    }
+
+    private void updateFav() {
+        mTvFav.setEnabled(!article.isFavorite());
+        // Shows fav while the article is not a favorite and un_fav once it is. The button is
+        // disabled in that state.
+        int textId = !article.isFavorite() ? R.string.fav : R.string.un_fav;
+        mTvFav.setText(CordovaApplication.CTX.getResources().getString(textId));
+    }
+}
