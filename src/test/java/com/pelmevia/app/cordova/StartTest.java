@@ -1,0 +1,42 @@
+package com.pelmevia.app.cordova;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import com.pelmevia.app.cordova.view.MainActivity;
+import com.pelmevia.app.cordova.view.fav.FavoriteFragment;
+import com.pelmevia.app.cordova.view.home.HomeFragment;
+import com.pelmevia.app.cordova.view.setting.SettingFragment;
+import com.yl.android.jokes.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @Test
+    public void showsATabPerNavigatorItemAndItsScreen() {
+        FragmentActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RadioGroup tabs = activity.findViewById(R.id.rg_navigator);
+        assertEquals(3, tabs.getChildCount());
+        String[] titles = {"Home", "Favorites", "Setting"};
+        Class<?>[] screens = {HomeFragment.class, FavoriteFragment.class, SettingFragment.class};
+        for (int i = 2; i >= 0; i--) {
+            RadioButton tab = (RadioButton) tabs.getChildAt(i);
+            assertEquals(titles[i], tab.getText().toString());
+            tab.performClick();
+            assertTrue(tab.isChecked());
+            for (Fragment screen : activity.getSupportFragmentManager().getFragments()) {
+                assertEquals(screens[i].isInstance(screen), screen.isVisible());
+            }
+        }
+    }
+}
