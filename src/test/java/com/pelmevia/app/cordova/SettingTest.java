@@ -1,18 +1,14 @@
 package com.pelmevia.app.cordova;
 
-import static com.pelmevia.app.cordova.Backend.await;
-import static com.pelmevia.app.cordova.Backend.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import android.app.ProgressDialog;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.RadioGroup;
-import android.widget.TextView;
 
-import com.pelmevia.app.cordova.view.MainActivity;
 import com.pelmevia.app.cordova.view.base.ContainerActivity;
 import com.yl.android.jokes.R;
 
@@ -20,38 +16,28 @@ import java.io.File;
 import java.io.RandomAccessFile;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import server.JokesServer;
-
-@RunWith(RobolectricTestRunner.class)
-public class SettingTest {
+public class SettingTest extends AppTest {
 
     /** The Setting tab, with a cache file of the given size written first. */
-    static FragmentActivity setting(long cacheBytes) throws Exception {
+    View setting(long cacheBytes) throws Exception {
         try (RandomAccessFile file = new RandomAccessFile(new File(CordovaApplication.CTX.getCacheDir(), "c"), "rw")) {
             file.setLength(cacheBytes);
         }
-        FragmentActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        FragmentActivity activity = start();
         tap(((RadioGroup) activity.findViewById(R.id.rg_navigator)).getChildAt(2));
-        return activity;
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        return activity.getWindow().getDecorView();
     }
 
     @Test
     public void showsTheCacheSizeAndClearsIt() throws Exception {
-        FragmentActivity activity = setting(2 * 1048576);
-        assertEquals("2.00MB", text(activity, R.id.tv_cache));
-        tap(activity.findViewById(R.id.tv_clear_cache));
+        View setting = setting(2 * 1048576);
+        assertEquals("2.00MB", text(setting, R.id.tv_cache));
+        tap(setting.findViewById(R.id.tv_clear_cache));
         assertEquals(0, CordovaApplication.CTX.getCacheDir().list().length);
-        assertEquals("0B", text(activity, R.id.tv_cache));
+        assertEquals("0B", text(setting, R.id.tv_cache));
     }
 
     @Test
@@ -61,29 +47,19 @@ public class SettingTest {
 
     @Test
     public void offersANewerVersionInADialog() throws Exception {
-        JokesServer server = Backend.start();
-        try {
-            tap(setting(0).findViewById(R.id.tv_check_update));
-            await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                    && ShadowDialog.getLatestDialog().findViewById(android.R.id.message) != null);
-            assertEquals("Faster lists.", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message))
-                    .getText().toString());
-        } finally {
-            server.stop();
-        }
+        startBackend();
+        tap(setting(0).findViewById(R.id.tv_check_update));
+        await(() -> ShadowDialog.getLatestDialog() != null && !(ShadowDialog.getLatestDialog() instanceof ProgressDialog));
+        assertEquals("Faster lists.", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), android.R.id.message));
     }
 
     @Test
     public void saysTheVersionIsTheLatest() throws Exception {
-        JokesServer server = Backend.start();
-        try {
-            server.data.getAsJsonObject("version").addProperty("versionCode", 1);
-            tap(setting(0).findViewById(R.id.tv_check_update));
-            await(() -> ShadowToast.getLatestToast() != null);
-            assertEquals("This is the latest version", ShadowToast.getTextOfLatestToast());
-        } finally {
-            server.stop();
-        }
+        startBackend();
+        server.data.getAsJsonObject("version").addProperty("versionCode", 1);
+        tap(setting(0).findViewById(R.id.tv_check_update));
+        await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("This is the latest version", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -95,10 +71,10 @@ public class SettingTest {
 
     @Test
     public void aboutShowsTheVersionAndTheChannelOnATap() throws Exception {
-        FragmentActivity activity = setting(0);
+        FragmentActivity activity = start();
+        tap(((RadioGroup) activity.findViewById(R.id.rg_navigator)).getChildAt(2));
         tap(activity.findViewById(R.id.tv_about_me));
-        Activity about = Robolectric.buildActivity(ContainerActivity.class, shadowOf(activity).getNextStartedActivity())
-                .setup().get();
+        View about = start(ContainerActivity.class, shadowOf(activity).getNextStartedActivity()).getWindow().getDecorView();
         assertEquals("Version 1.0", text(about, R.id.tv_version));
         assertEquals(View.GONE, about.findViewById(R.id.tv_channels).getVisibility());
         tap(about.findViewById(R.id.iv_launcher));

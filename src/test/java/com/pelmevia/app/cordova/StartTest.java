@@ -8,23 +8,18 @@ import android.support.v4.app.FragmentActivity;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import com.pelmevia.app.cordova.view.MainActivity;
 import com.pelmevia.app.cordova.view.fav.FavoriteFragment;
 import com.pelmevia.app.cordova.view.home.HomeFragment;
 import com.pelmevia.app.cordova.view.setting.SettingFragment;
 import com.yl.android.jokes.R;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
-public class StartTest {
+public class StartTest extends AppTest {
 
     @Test
     public void showsATabPerNavigatorItemAndItsScreen() {
-        FragmentActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        FragmentActivity activity = start();
         RadioGroup tabs = activity.findViewById(R.id.rg_navigator);
         assertEquals(3, tabs.getChildCount());
         String[] titles = {"Home", "Favorites", "Setting"};
