@@ -95,6 +95,9 @@ public class HomeTest extends AppTest {
         FragmentActivity activity = start();
         ListView list = list(activity, 1);
         View text = list.getChildAt(0), big = list.getChildAt(1), gif = list.getChildAt(2);
+        RadioGroup tabs = activity.findViewById(R.id.rg_navigator);
+        tap(tabs.getChildAt(1));
+        tap(tabs.getChildAt(0));
         tap(text.findViewById(R.id.ll_fav));
         assertEquals("Favorited", text(text, R.id.tv_fav));
         assertFalse(text.findViewById(R.id.tv_fav).isEnabled());
@@ -114,7 +117,7 @@ public class HomeTest extends AppTest {
         assertEquals(View.GONE, gif.findViewById(R.id.iv_jokes_gif).getVisibility());
         assertTrue(ImageLoader.getInstance().getLoadingUriForView((ImageView) gif.findViewById(R.id.iv_article)).contains("dance.gif"));
 
-        tap(((RadioGroup) activity.findViewById(R.id.rg_navigator)).getChildAt(1));
+        tap(tabs.getChildAt(1));
         ListView favorites = activity.getSupportFragmentManager().findFragmentByTag("Favorites").getView()
                 .findViewById(R.id.lv_article);
         await(() -> favorites.getChildCount() == 1);

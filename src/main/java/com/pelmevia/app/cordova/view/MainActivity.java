@@ -29,7 +29,7 @@ public class MainActivity extends FragmentActivity {
             tab.setButtonDrawable(null);
             tab.setCompoundDrawablesWithIntrinsicBounds(0, item.getIcon(), 0, 0);
             tab.setOnClickListener(v -> check(item));
-            navigator.addView(tab, new RadioGroup.LayoutParams(0, -2, 1));
+            navigator.addView(tab, new RadioGroup.LayoutParams(0, RadioGroup.LayoutParams.WRAP_CONTENT, 1));
         }
         navigator.check(NavigatorItem.Home.ordinal() + 1);
         check(NavigatorItem.Home);

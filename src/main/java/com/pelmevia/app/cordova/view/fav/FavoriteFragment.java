@@ -11,7 +11,7 @@ import com.pelmevia.app.cordova.view.base.NavFragment;
 import com.yl.android.jokes.R;
 
 /**
- * 收藏: the stored favorites, new ones as they come.
+ * 收藏: the stored favorites, and new ones as they are stored.
  */
 public class FavoriteFragment extends NavFragment {
 
