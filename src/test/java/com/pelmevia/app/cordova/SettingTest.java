@@ -9,6 +9,7 @@ import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.RadioGroup;
 
+import com.pelmevia.app.cordova.view.MainActivity;
 import com.pelmevia.app.cordova.view.base.ContainerActivity;
 import com.yl.android.jokes.R;
 
@@ -16,6 +17,8 @@ import java.io.File;
 import java.io.RandomAccessFile;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -67,6 +70,15 @@ public class SettingTest extends AppTest {
         tap(setting(0).findViewById(R.id.tv_check_update));
         await(() -> ShadowToast.getLatestToast() != null);
         assertTrue(ShadowToast.getTextOfLatestToast().contains("refused"));
+    }
+
+    @Test
+    public void leavingBeforeTheCheckAnswersEndsItQuietly() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        tap(((RadioGroup) controller.get().findViewById(R.id.rg_navigator)).getChildAt(2));
+        controller.get().findViewById(R.id.tv_check_update).performClick();
+        controller.pause().stop().destroy();
+        await(() -> !ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

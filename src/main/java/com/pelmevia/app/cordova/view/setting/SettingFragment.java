@@ -42,12 +42,13 @@ public class SettingFragment extends NavFragment {
     @OnClick(R.id.tv_check_update)
     public void checkUpdate(){
         // The loading indicator is shown before the check. Both callbacks hide it first, whatever
-        // the result.
+        // the result, and show nothing more once this screen is gone.
         showLoading();
         Update.getInstance().checkUpdate(new Update.UpdateListener(){
             @Override
             public void onComplete(UpdateEntity response) {
                 hideLoading();
+                if (!isAdded()) return;
                 // When isUpgrade is true, the update dialog goes into the child fragment manager.
                 // Otherwise a "latest" snackbar is shown.
                 if(response.isUpgrade()){
@@ -60,6 +61,7 @@ public class SettingFragment extends NavFragment {
             @Override
             public void onError(Throwable e) {
                 hideLoading();
+                if (!isAdded()) return;
                 // The error's message is shown as it is.
                 SnackBar.make(getContext(),e.getMessage()).show();
             }
@@ -95,7 +97,7 @@ public class SettingFragment extends NavFragment {
 
     @Override
     public void setUserVisibleHint(boolean hidden) {
-        super.onHiddenChanged(hidden);
+        super.setUserVisibleHint(hidden);
         if(hidden){
             setCacheSize();
         }
@@ -103,7 +105,7 @@ public class SettingFragment extends NavFragment {
 
     /**
      * Clears disk caches first, then memory through a throwaway URIGifImageView, then recounts.
-     * Exceptions are swallowed, so a failure stops the later steps and leaves the label as it was.
+     * A failure stops the later steps, leaves the label as it was and shows its message.
      */
     @OnClick(R.id.tv_clear_cache)
     public void clearAllCache(){
@@ -112,7 +114,9 @@ public class SettingFragment extends NavFragment {
             URIGifImageView uriGifImageView = new URIGifImageView(getContext());
             uriGifImageView.clearMemory();
             setCacheSize();
-        }catch (Exception e){ }
+        }catch (Exception e){
+            SnackBar.make(getContext(), e.getMessage()).show();
+        }
     }
 
 }

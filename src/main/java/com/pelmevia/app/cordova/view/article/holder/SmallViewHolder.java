@@ -10,6 +10,7 @@ import com.pelmevia.android.template.adapter.model.Article;
 import com.pelmevia.app.cordova.CordovaApplication;
 import com.pelmevia.app.cordova.view.article.ArticleAdapter;
 import com.pelmevia.app.cordova.widget.URIImageView;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.yl.android.jokes.R;
 
 /**
@@ -34,12 +35,13 @@ public class SmallViewHolder extends ArticleViewHolder {
     @Override public void onBindView(int position) {
         super.onBindView(position);
         Article article = mAdapter.getArticles().get(position);
-        // A null or empty image list, or a null URL, throws here. That is swallowed so the title
-        // and counts still bind.
+        // A null or empty image list, or a null URL, throws here. The row's image is then cleared, and
+        // the title and counts still bind.
         try {
             mIvArticle.setImageURI(Uri.parse(article.getArticleImages()
                     .get(0)));
         } catch (Exception e) {
+            ImageLoader.getInstance().displayImage(null, mIvArticle);
         }
         mTvTitle.setText(article.getTitle());
         // praise_count and view_count each take their count as the format argument.
