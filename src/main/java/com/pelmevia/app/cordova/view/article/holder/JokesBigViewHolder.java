@@ -44,7 +44,7 @@ public class JokesBigViewHolder extends JokesViewHolder {
     public void onBindView(int position) {
         super.onBindView(position);
         mPosition = position;
-        article = (Article) mAdapter.getArticles()
+        article = mAdapter.getArticles()
                                     .get(position);
         // Only the first image is used. A missing list, an empty list or a null URL skips it
         // without stopping the bind.

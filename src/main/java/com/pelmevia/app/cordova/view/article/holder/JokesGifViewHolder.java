@@ -50,7 +50,7 @@ public class JokesGifViewHolder extends JokesViewHolder {
     public void onBindView(int position) {
         super.onBindView(position);
         mPosition = position;
-        article = (Article) mAdapter.getArticles()
+        article = mAdapter.getArticles()
                                     .get(position);
         // The overlay is made visible only if setting the GIF URI didn't throw. On failure the
         // overlay keeps whatever visibility it had.

@@ -40,7 +40,7 @@ public class JokesTextViewHolder extends JokesViewHolder {
     public void onBindView(int position) {
         super.onBindView(position);
         mPosition = position;
-        article = (Article) mAdapter.getArticles()
+        article = mAdapter.getArticles()
                                     .get(position);
         // Html.fromHtml renders the content's markup as styled text.
         mTvContent.setText(Html.fromHtml(article.getContent()));
