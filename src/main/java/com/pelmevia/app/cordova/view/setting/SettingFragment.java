@@ -96,9 +96,9 @@ public class SettingFragment extends NavFragment {
     }
 
     @Override
-    public void setUserVisibleHint(boolean hidden) {
-        super.setUserVisibleHint(hidden);
-        if(hidden){
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if(isVisibleToUser){
             setCacheSize();
         }
     }
